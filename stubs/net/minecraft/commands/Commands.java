@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command dispatcher, knowing only Pehkui's scale command.
+// Stand-in for Minecraft's commands, with Pehkui's scale command.
 package net.minecraft.commands;
 
 import java.util.Comparator;

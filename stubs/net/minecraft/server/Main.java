@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server start: the host's part, with one player ticked in a small level.
+// Stand-in for Minecraft's server start.
 package net.minecraft.server;
 
 import net.mcreator.realtraits.RealTraitsMod;

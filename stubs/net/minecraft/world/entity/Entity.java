@@ -2,6 +2,8 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -22,6 +24,7 @@ public class Entity {
 	public float height = 1.8f;
 	public boolean sprinting, swimming, crouching;
 	public int fireTicks;
+	public final Map<String, Float> scales = new HashMap<>();
 	private Vec3 velocity = new Vec3(0, 0, 0);
 	private final Collection<ICapabilityProvider> capabilities;
 

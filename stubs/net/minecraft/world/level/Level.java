@@ -64,7 +64,8 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_46861_(BlockPos pos) {
-		return blocks.entrySet().stream().noneMatch(e -> e.getValue() != Blocks.f_50016_ && e.getKey().x() == pos.x() && e.getKey().z() == pos.z() && e.getKey().y() > pos.y());
+		return blocks.entrySet().stream()
+				.noneMatch(e -> e.getValue() != Blocks.f_50016_ && e.getKey().x() == pos.x() && e.getKey().z() == pos.z() && e.getKey().y() > pos.y());
 	}
 
 	@Override

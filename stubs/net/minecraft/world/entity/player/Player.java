@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -13,7 +10,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Player extends LivingEntity {
-	public final Map<String, Float> scales = new HashMap<>();
 	private final Inventory inventory = new Inventory();
 
 	public Player(Level level, String name) {
