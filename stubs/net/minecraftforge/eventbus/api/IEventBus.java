@@ -18,7 +18,7 @@ public class IEventBus {
 	}
 
 	public void post(Event event) {
-		for (Method listener : new ArrayList<>(listeners))
+		for (Method listener : listeners)
 			if (listener.getParameterTypes()[0].isInstance(event))
 				try {
 					listener.invoke(null, event);
