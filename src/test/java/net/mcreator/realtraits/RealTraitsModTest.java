@@ -39,11 +39,11 @@ class RealTraitsModTest extends ModTest {
 		Player client = new Player(new Level(true), "ExamplePlayerA");
 		Minecraft.m_91087_().f_91074_ = client;
 		tick(10);
-		assertEquals(30, variables(player).Sunburn_Timer);
-		assertEquals(30, variables(client).Sunburn_Timer);
+		assertEquals(5, variables(player).Sunburn_Timer);
+		assertEquals(5, variables(client).Sunburn_Timer);
 		Minecraft.m_91087_().f_91074_ = new Player(new Level(true), "SampleHero");
 		tick(1);
-		assertEquals(30, variables(client).Sunburn_Timer);
+		assertEquals(5, variables(client).Sunburn_Timer);
 		player.health = 5;
 		Minecraft.m_91087_().f_91074_ = client;
 		tick(1);

@@ -53,29 +53,32 @@ class TraitsTest extends ModTest {
 	void sunburnGrowsWithTemperatureUnlessShaded() {
 		ServerPlayer player = player("ExamplePlayerA");
 		tick(2);
-		assertEquals(6, variables(player).Sunburn_Timer);
+		assertEquals(1, variables(player).Sunburn_Timer);
+		level.temperature = 2;
+		tick(2);
+		assertEquals(7, variables(player).Sunburn_Timer);
 		level.temperature = -0.5f;
 		tick(1);
-		assertEquals(6, variables(player).Sunburn_Timer);
+		assertEquals(7, variables(player).Sunburn_Timer);
 		level.temperature = 0.8f;
 		level.blocks.put(new BlockPos(0, 3, 0), Blocks.f_50705_);
 		tick(1);
-		assertEquals(4, variables(player).Sunburn_Timer);
+		assertEquals(5, variables(player).Sunburn_Timer);
 		level.blocks.clear();
 		player.m_7292_(new MobEffectInstance(RealTraitsModMobEffects.SUNBLOCKED.get(), 2, 0, false, false));
 		tick(1);
-		assertEquals(2, variables(player).Sunburn_Timer);
+		assertEquals(3, variables(player).Sunburn_Timer);
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_, 1));
 		tick(1);
-		assertEquals(0, variables(player).Sunburn_Timer);
+		assertEquals(1, variables(player).Sunburn_Timer);
 		tick(1);
-		assertEquals(0, variables(player).Sunburn_Timer);
+		assertEquals(1, variables(player).Sunburn_Timer);
 	}
 
 	@Test
 	void fullSunburnSetsThePlayerAlight() {
 		ServerPlayer player = player("ExamplePlayerA");
-		variables(player).Sunburn_Timer = 5997;
+		variables(player).Sunburn_Timer = 5999.5;
 		tick(1);
 		assertEquals(20, player.fireTicks);
 		assertEquals(5920, variables(player).Sunburn_Timer);

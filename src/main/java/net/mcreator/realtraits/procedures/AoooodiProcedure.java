@@ -113,10 +113,10 @@ public class AoooodiProcedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != Items.f_42354_
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != Items.f_42472_) {
 				// Sunburn builds up faster in warmer biomes
-				if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) < 0.1) {
+				if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) < 0.1) {
 					{
 						// Below 0.1 the timer is written back unchanged, so cold biomes add
-						// nothing. A scaled value of exactly 0.1, 0.2 or 1.2 matches no branch and
+						// nothing. A temperature of exactly 0.1, 0.2 or 1.2 matches no branch and
 						// also adds nothing.
 						double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RealTraitsModVariables.PlayerVariables())).Sunburn_Timer + 0;
@@ -125,8 +125,8 @@ public class AoooodiProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) > 0.1
-						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) < 0.2) {
+				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) > 0.1
+						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) < 0.2) {
 					{
 						double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RealTraitsModVariables.PlayerVariables())).Sunburn_Timer + 0.33;
@@ -135,8 +135,8 @@ public class AoooodiProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) > 0.2
-						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) < 1.2) {
+				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) > 0.2
+						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) < 1.2) {
 					{
 						double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RealTraitsModVariables.PlayerVariables())).Sunburn_Timer + 0.5;
@@ -145,8 +145,8 @@ public class AoooodiProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) > 1.2
-						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) < 2) {
+				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) > 1.2
+						&& (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) < 2) {
 					{
 						double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RealTraitsModVariables.PlayerVariables())).Sunburn_Timer + 1;
@@ -155,7 +155,7 @@ public class AoooodiProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) >= 2) {
+				} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_()) >= 2) {
 					{
 						double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RealTraitsModVariables.PlayerVariables())).Sunburn_Timer + 3;
