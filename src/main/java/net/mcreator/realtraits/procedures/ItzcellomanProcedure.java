@@ -79,7 +79,7 @@ public class ItzcellomanProcedure {
 				{
 					// The flag is written and synced every tick in both branches, so it follows
 					// current health with no latch.
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Taquicardia = _setval;
 						capability.syncPlayerVariables(entity);
@@ -87,7 +87,7 @@ public class ItzcellomanProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Taquicardia = _setval;
 						capability.syncPlayerVariables(entity);
@@ -118,8 +118,8 @@ public class ItzcellomanProcedure {
 				{
 					// The timer counts ticks spent in this state; with a missing capability the
 					// read gives 0 + 1 and nothing is stored.
-					double _setval = (double) ((entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new RealTraitsModVariables.PlayerVariables())).Taquicardia_Timer + 1);
+					double _setval = (entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RealTraitsModVariables.PlayerVariables())).Taquicardia_Timer + 1;
 					entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Taquicardia_Timer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -130,7 +130,7 @@ public class ItzcellomanProcedure {
 				if ((entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealTraitsModVariables.PlayerVariables())).Taquicardia_Timer >= 10) {
 					{
-						double _setval = (double) (0);
+						double _setval = 0;
 						entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Taquicardia_Timer = _setval;
 							capability.syncPlayerVariables(entity);

@@ -16,7 +16,7 @@ public class JavelineUsedProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);
 				// Count minus one; with a count of 1 the stack becomes 0, which counts as empty.
-				_setstack.m_41764_((int) (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41613_() - 1));
+				_setstack.m_41764_(((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41613_() - 1);
 				// The hand is set again with the same stack so the change is registered for that
 				// slot.
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -27,7 +27,7 @@ public class JavelineUsedProcedure {
 		} else if (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_);
-				_setstack.m_41764_((int) (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41613_() - 1));
+				_setstack.m_41764_(((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41613_() - 1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
