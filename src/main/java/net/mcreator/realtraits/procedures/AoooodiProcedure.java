@@ -47,8 +47,7 @@ public class AoooodiProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Restricting to the END phase runs the logic once per tick instead of twice.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, event.player.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			execute(event, event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
 
