@@ -77,8 +77,7 @@ public class LLC079Procedure {
 						_entToMob.m_6710_(_entGetTarget);
 				}
 			}
-			// Both operands are the same sprint check, so this is true exactly while sprinting.
-			if (entity.m_20142_() && entity.m_20142_()) {
+			if (entity.m_20142_()) {
 				// The block one below the feet position is read again for every comparison; x, y
 				// and z are cast to BlockPos, so fractional coordinates round to the containing
 				// block.
