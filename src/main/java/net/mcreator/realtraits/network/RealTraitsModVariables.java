@@ -30,7 +30,7 @@ public class RealTraitsModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("real_traits", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(RealTraitsMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
