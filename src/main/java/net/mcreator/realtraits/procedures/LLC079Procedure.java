@@ -73,8 +73,8 @@ public class LLC079Procedure {
 				for (Entity entityiterator : _entfound) {
 					// Every iron golem found is made to target the player each tick, so they stay
 					// hostile while in range.
-					if (entityiterator instanceof IronGolem && entityiterator instanceof Mob _entToMob && entity instanceof LivingEntity _entGetTarget)
-						_entToMob.m_6710_(_entGetTarget);
+					if (entityiterator instanceof IronGolem && entityiterator instanceof Mob _mobEnt && entity instanceof LivingEntity _livEnt)
+						_mobEnt.m_6710_(_livEnt);
 				}
 			}
 			if (entity.m_20142_()) {
